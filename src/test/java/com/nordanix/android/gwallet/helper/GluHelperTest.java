@@ -13,7 +13,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.view.View;
-import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -43,7 +43,9 @@ public class GluHelperTest {
 			for (String name : FILES) {
 				new File(dir, name).delete();
 			}
-			for (File empty = new File(dir); empty.delete(); empty = empty.getParentFile()) {
+			File empty = new File(dir);
+			while (empty.delete()) {
+				empty = empty.getParentFile();
 			}
 		}
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -84,7 +86,7 @@ public class GluHelperTest {
 		View row = list.getChildAt(0);
 		assertEquals("Game", ((TextView) row.findViewById(R.id.app_name)).getText().toString());
 		assertEquals("版本：2.1", ((TextView) row.findViewById(R.id.app_version)).getText().toString());
-		assertNotNull(((android.widget.ImageView) row.findViewById(R.id.app_icon)).getDrawable());
+		assertNotNull(((ImageView) row.findViewById(R.id.app_icon)).getDrawable());
 		assertEquals(View.INVISIBLE, activity.findViewById(R.id.glu_backup_reduction).getVisibility());
 		assertEquals(R.drawable.glu_backup_selector,
 				shadowOf(activity.findViewById(R.id.glu_backup).getBackground()).getCreatedFromResId());
