@@ -61,7 +61,9 @@ public class GluAppAdapter extends BaseAdapter {
 				i = pm.getLaunchIntentForPackage(map
 						.get(position).getPackageName());
 
-				context.startActivity(i);
+				if (i != null) {
+					context.startActivity(i);
+				}
 			}
 		});
 		return view;

@@ -97,10 +97,11 @@ public class GluHelper extends Activity implements View.OnClickListener {
 		case R.id.glu_change:
 			if (Environment.getExternalStorageState().equals(
 					Environment.MEDIA_MOUNTED)) { // 检查sdcard是否存在
-				carryFiles(Constants.GWMDAT, getResources().openRawResource(R.raw.gpk));
-				carryFiles(Constants.GWRDAT, getResources().openRawResource(R.raw.gsv));
-				carryFiles(Constants.GWSUBSCRIBER, getResources().openRawResource(R.raw.mzw));
-				Toast.makeText(getApplicationContext(), getResources().getString(R.string.success), Toast.LENGTH_SHORT).show();
+				if (carryFiles(Constants.GWMDAT, getResources().openRawResource(R.raw.gpk))
+						& carryFiles(Constants.GWRDAT, getResources().openRawResource(R.raw.gsv))
+						& carryFiles(Constants.GWSUBSCRIBER, getResources().openRawResource(R.raw.mzw))) {
+					Toast.makeText(getApplicationContext(), getResources().getString(R.string.success), Toast.LENGTH_SHORT).show();
+				}
 			} else {
 				Toast.makeText(getApplicationContext(), getResources().getString(R.string.sdcard_none), Toast.LENGTH_SHORT).show();
 			}
@@ -111,10 +112,11 @@ public class GluHelper extends Activity implements View.OnClickListener {
 					FileInputStream fis1 = new FileInputStream(backupPath1);
 					FileInputStream fis2 = new FileInputStream(backupPath2);
 					FileInputStream fis3 = new FileInputStream(backupPath3);
-					carryFiles(Constants.GWMDAT, fis1);
-					carryFiles(Constants.GWRDAT, fis2);
-					carryFiles(Constants.GWSUBSCRIBER, fis3);
-					Toast.makeText(getApplicationContext(), getResources().getString(R.string.success_reduction), Toast.LENGTH_SHORT).show();
+					if (carryFiles(Constants.GWMDAT, fis1)
+							& carryFiles(Constants.GWRDAT, fis2)
+							& carryFiles(Constants.GWSUBSCRIBER, fis3)) {
+						Toast.makeText(getApplicationContext(), getResources().getString(R.string.success_reduction), Toast.LENGTH_SHORT).show();
+					}
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -125,10 +127,11 @@ public class GluHelper extends Activity implements View.OnClickListener {
 		case R.id.glu_backup:
 			if (Environment.getExternalStorageState().equals(
 					Environment.MEDIA_MOUNTED)) { // 检查sdcard是否存在
-				backupFiles();
-				Toast.makeText(getApplicationContext(),
-						getResources().getString(R.string.success_backup),
-						Toast.LENGTH_SHORT).show();
+				if (backupFiles()) {
+					Toast.makeText(getApplicationContext(),
+							getResources().getString(R.string.success_backup),
+							Toast.LENGTH_SHORT).show();
+				}
 			} else {
 				Toast.makeText(getApplicationContext(),
 						getResources().getString(R.string.sdcard_none),
@@ -139,7 +142,7 @@ public class GluHelper extends Activity implements View.OnClickListener {
 
 	}
 
-	private void carryFiles(String fileName, InputStream is) {
+	private boolean carryFiles(String fileName, InputStream is) {
 		FileOutputStream fos = null;
 		try {
 			String filePath = Constants.GLU_PATH + File.separator + fileName;
@@ -155,48 +158,54 @@ public class GluHelper extends Activity implements View.OnClickListener {
 				fos.write(buffer, 0, len);
 			}
 			fos.flush();
+			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
+			return false;
 		} finally {
-			if (fos != null) {
-				try {
+			try {
+				if (fos != null) {
 					fos.close();
-					is.close();
-				} catch (IOException e) {
-					e.printStackTrace();
 				}
+				is.close();
+			} catch (IOException e) {
+				e.printStackTrace();
 			}
 		}
 
 	}
 
-	private void backupFiles() {
+	private boolean backupFiles() {
 		File file = new File(Constants.BACKUP_PATH);
 		if (!file.exists() || !file.isDirectory()) {
 			mkdirFile(file);
 		}
-		copyFile(path1, backupPath1);
-		copyFile(path2, backupPath2);
-		copyFile(path3, backupPath3);
+		return copyFile(path1, backupPath1)
+				& copyFile(path2, backupPath2)
+				& copyFile(path3, backupPath3);
 	}
 	
-	private void copyFile(String rawpath, String path) {
+	private boolean copyFile(String rawpath, String path) {
 		try {
+			FileInputStream fis = new FileInputStream(new File(rawpath));
 			File file = new File(path);
 			if(file.exists() && file.isFile()){
 				file.delete();
 			} else {
 				mkdirFile(file);
 			}
-			FileInputStream fis = new FileInputStream(new File(rawpath));
 			FileOutputStream fos = new FileOutputStream(file);
 			byte[] buffer = new byte[1024];
 			int len = 0;
 			while ((len = fis.read(buffer)) != -1) {
 				fos.write(buffer, 0, len);
 			}
+			fos.close();
+			fis.close();
+			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
+			return false;
 		}
 	}
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -118,6 +119,14 @@ public class GluHelperTest {
 	}
 
 	@Test
+	public void tapOnGameWithoutLauncherStartsNothing() {
+		install("com.nordanix.android.game", "Game", "2.1");
+		GluHelper activity = start();
+		((ListView) activity.findViewById(R.id.glugame_list)).getChildAt(0).findViewById(R.id.start_ll).performClick();
+		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+
+	@Test
 	public void changeWritesTheRawFiles() throws Exception {
 		GluHelper activity = start();
 		activity.findViewById(R.id.glu_change).performClick();
@@ -147,6 +156,18 @@ public class GluHelperTest {
 			assertArrayEquals(read(Constants.GLU_PATH, name), read(Constants.BACKUP_PATH, name));
 		}
 		assertEquals("备份成功", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void backupWithoutDataFileKeepsTheOldBackup() throws Exception {
+		for (String name : FILES) {
+			write(Constants.BACKUP_PATH, name, "backup " + name);
+		}
+		start().findViewById(R.id.glu_backup).performClick();
+		for (String name : FILES) {
+			assertEquals("backup " + name, new String(read(Constants.BACKUP_PATH, name)));
+		}
+		assertFalse(ShadowToast.showedToast("备份成功"));
 	}
 
 	@Test
