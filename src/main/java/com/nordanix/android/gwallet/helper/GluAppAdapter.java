@@ -49,7 +49,7 @@ public class GluAppAdapter extends BaseAdapter {
 		TextView app_version = (TextView) view.findViewById(R.id.app_version);
 		ImageView app_icon = (ImageView) view.findViewById(R.id.app_icon);
 		LinearLayout start = (LinearLayout) view.findViewById(R.id.start_ll);
-		app_icon.setImageDrawable((map.get(position)).getIcon());
+		app_icon.setImageDrawable(map.get(position).getIcon());
 		app_name.setText(map.get(position).getName());
 		app_version.setText(context.getResources().getString(R.string.app_version)
 				+ map.get(position).getVersionCode());
@@ -57,8 +57,7 @@ public class GluAppAdapter extends BaseAdapter {
 
 			@Override
 			public void onClick(View v) {
-				Intent i = new Intent();
-				i = pm.getLaunchIntentForPackage(map
+				Intent i = pm.getLaunchIntentForPackage(map
 						.get(position).getPackageName());
 
 				if (i != null) {

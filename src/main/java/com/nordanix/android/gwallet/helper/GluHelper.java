@@ -58,10 +58,8 @@ public class GluHelper extends Activity implements View.OnClickListener {
 		Button reduction_btn = (Button) findViewById(R.id.glu_backup_reduction);
 		ListView appList = (ListView) findViewById(R.id.glugame_list);
 		TextView tv = (TextView) findViewById(R.id.glugame_none);
-		String str = getResources().getString(R.string.game_none,
-				map.size());
-		String games = String.format(str, map.size());
-		tv.setText(games);
+		tv.setText(getResources().getString(R.string.game_none,
+				map.size()));
 
 		if (map.size() != 0) {
 			appList.setAdapter(new GluAppAdapter(map, this));
