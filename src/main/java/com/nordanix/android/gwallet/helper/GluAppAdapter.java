@@ -45,10 +45,10 @@ public class GluAppAdapter extends BaseAdapter {
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		View view = inflater.inflate(R.layout.glulist_item, null);
-		TextView app_name = (TextView) view.findViewById(R.id.app_name);
-		TextView app_version = (TextView) view.findViewById(R.id.app_version);
-		ImageView app_icon = (ImageView) view.findViewById(R.id.app_icon);
-		LinearLayout start = (LinearLayout) view.findViewById(R.id.start_ll);
+		TextView app_name = view.findViewById(R.id.app_name);
+		TextView app_version = view.findViewById(R.id.app_version);
+		ImageView app_icon = view.findViewById(R.id.app_icon);
+		LinearLayout start = view.findViewById(R.id.start_ll);
 		app_icon.setImageDrawable(map.get(position).getIcon());
 		app_name.setText(map.get(position).getName());
 		app_version.setText(context.getResources().getString(R.string.app_version)

@@ -53,11 +53,11 @@ public class GluHelper extends Activity implements View.OnClickListener {
 
 		HashMap<Integer, App> map = getGluGames();
 
-		Button change_btn = (Button) findViewById(R.id.glu_change);
-		backup_btn = (Button) findViewById(R.id.glu_backup);
-		Button reduction_btn = (Button) findViewById(R.id.glu_backup_reduction);
-		ListView appList = (ListView) findViewById(R.id.glugame_list);
-		TextView tv = (TextView) findViewById(R.id.glugame_none);
+		Button change_btn = findViewById(R.id.glu_change);
+		backup_btn = findViewById(R.id.glu_backup);
+		Button reduction_btn = findViewById(R.id.glu_backup_reduction);
+		ListView appList = findViewById(R.id.glugame_list);
+		TextView tv = findViewById(R.id.glugame_none);
 		tv.setText(getResources().getString(R.string.game_none,
 				map.size()));
 
