@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 public class App {
 	private String packageName;
-	private String versionCode;
+	private String versionName;
 	private String name;
 	private Drawable icon;
 
@@ -16,12 +16,12 @@ public class App {
 		this.packageName = packageName;
 	}
 
-	public String getVersionCode() {
-		return versionCode;
+	public String getVersionName() {
+		return versionName;
 	}
 
-	public void setVersionCode(String versionCode) {
-		this.versionCode = versionCode;
+	public void setVersionName(String versionName) {
+		this.versionName = versionName;
 	}
 
 	public String getName() {

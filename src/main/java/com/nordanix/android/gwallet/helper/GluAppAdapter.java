@@ -52,7 +52,7 @@ public class GluAppAdapter extends BaseAdapter {
 		app_icon.setImageDrawable(map.get(position).getIcon());
 		app_name.setText(map.get(position).getName());
 		app_version.setText(context.getResources().getString(R.string.app_version)
-				+ map.get(position).getVersionCode());
+				+ map.get(position).getVersionName());
 		start.setOnClickListener(new View.OnClickListener() {
 
 			@Override

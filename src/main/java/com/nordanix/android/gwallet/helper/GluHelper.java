@@ -230,7 +230,7 @@ public class GluHelper extends Activity implements View.OnClickListener {
 					ApplicationInfo aInfo = pm.getApplicationInfo(
 							packageInfo.packageName, 0);
 					app.setPackageName(aInfo.packageName);
-					app.setVersionCode(String.valueOf(packageInfo.versionName));
+					app.setVersionName(packageInfo.versionName);
 					app.setName(aInfo.loadLabel(pm).toString());
 					app.setIcon(aInfo.loadIcon(pm));
 					map.put(i, app);
