@@ -244,8 +244,8 @@ public class GluHelper extends Activity implements View.OnClickListener {
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		menu.add(0, 1, 1, getResources().getString(R.string.feedback));
-		menu.add(0, 2, 2, getResources().getString(R.string.update));
+		menu.add(Menu.NONE, 1, 1, getResources().getString(R.string.feedback));
+		menu.add(Menu.NONE, 2, 2, getResources().getString(R.string.update));
 		return super.onCreateOptionsMenu(menu);
 	}
 
